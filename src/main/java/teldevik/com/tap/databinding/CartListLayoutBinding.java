@@ -1,37 +1,101 @@
-// SKELETON: compile-only placeholder, to be replaced by the real binding of cart_list_layout.
 package teldevik.com.tap.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
+import android.widget.LinearLayout;
+
 import teldevik.com.tap.orderonline.presentor.CartListPresenter;
 
+/**
+ * Binds cart_list_layout, which the order detail screen's cart_container ViewStub inflates, to the
+ * cart presenter that BindAdapterMethods.bindStubBinding hands it.
+ * The layout shows nothing of the model yet, so executeBindings only consumes the flags; the
+ * model is registered so that its changes still schedule a pass.
+ * Dirty bits: 0x1 cartListModel, 0x2 everything.
+ */
 public class CartListLayoutBinding extends ViewDataBinding {
-    public CartListLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+    @NonNull
+    private final LinearLayout mboundView0;
+    @Nullable
+    private CartListPresenter mCartListModel;
+    private long mDirtyFlags = -1L;
+
+    public CartListLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // One registration slot, 0, for the model.
+        super(bindingComponent, root, 1);
+        Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static CartListLayoutBinding bind(View view, DataBindingComponent bindingComponent) {
+    @NonNull
+    public static CartListLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/cart_list_layout_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
         return new CartListLayoutBinding(bindingComponent, view);
     }
 
-    public void setCartListModel(CartListPresenter value) {
-    }
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    protected void executeBindings() {
-    }
-
+    @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
+    @Override
     public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (95 == variableId) {
+            setCartListModel((CartListPresenter) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setCartListModel(@Nullable CartListPresenter cartListModel) {
+        updateRegistration(0, cartListModel);
+        this.mCartListModel = cartListModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(95);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CartListPresenter getCartListModel() {
+        return mCartListModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only a whole-object change (field 0) of the model in slot 0 marks it dirty.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
     }
 }

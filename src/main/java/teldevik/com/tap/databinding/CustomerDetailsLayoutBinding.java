@@ -1,37 +1,102 @@
-// SKELETON: compile-only placeholder, to be replaced by the real binding of customer_details_layout.
 package teldevik.com.tap.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
+import android.widget.LinearLayout;
+
 import teldevik.com.tap.orderonline.presentor.CustomerDetailsPresenter;
 
+/**
+ * Binds customer_details_layout, which the order detail screen's customer_details_container
+ * ViewStub inflates, to the customer details presenter that BindAdapterMethods.bindStubBinding
+ * hands it.
+ * The layout shows nothing of the model yet, so executeBindings only consumes the flags; the
+ * model is registered so that its changes still schedule a pass.
+ * Dirty bits: 0x1 customerDetailsModel, 0x2 everything.
+ */
 public class CustomerDetailsLayoutBinding extends ViewDataBinding {
-    public CustomerDetailsLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+    @NonNull
+    private final LinearLayout mboundView0;
+    @Nullable
+    private CustomerDetailsPresenter mCustomerDetailsModel;
+    private long mDirtyFlags = -1L;
+
+    public CustomerDetailsLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // One registration slot, 0, for the model.
+        super(bindingComponent, root, 1);
+        Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static CustomerDetailsLayoutBinding bind(View view, DataBindingComponent bindingComponent) {
+    @NonNull
+    public static CustomerDetailsLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/customer_details_layout_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
         return new CustomerDetailsLayoutBinding(bindingComponent, view);
     }
 
-    public void setCustomerDetailsModel(CustomerDetailsPresenter value) {
-    }
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    protected void executeBindings() {
-    }
-
+    @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
+    @Override
     public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (48 == variableId) {
+            setCustomerDetailsModel((CustomerDetailsPresenter) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setCustomerDetailsModel(@Nullable CustomerDetailsPresenter customerDetailsModel) {
+        updateRegistration(0, customerDetailsModel);
+        this.mCustomerDetailsModel = customerDetailsModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(48);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CustomerDetailsPresenter getCustomerDetailsModel() {
+        return mCustomerDetailsModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only a whole-object change (field 0) of the model in slot 0 marks it dirty.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
     }
 }
