@@ -1332,7 +1332,7 @@ public class OrderDetailView extends ViewDataBinding {
         }
         if ((0x8002020L & dirtyFlags) != 0L) {
             // The main content is hidden while the presenter reports loading. With no presenter,
-            // notLoading is false and the content stays hidden.
+            // loading reads as false, so the content shows.
             BindAdapterMethods.showHide(this.contentLayout, notLoading);
         }
         if ((0x8000220L & dirtyFlags) != 0L) {
