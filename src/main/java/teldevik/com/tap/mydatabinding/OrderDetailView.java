@@ -783,7 +783,7 @@ public class OrderDetailView extends ViewDataBinding {
             } else {
                 orderDetailModelOutletName = null;
             }
-            if ((dirtyFlags & 0x8004020L) != 0L && orderDetailModel != null) {
+            if ((dirtyFlags & 0x800c020L) != 0L && orderDetailModel != null) {
                 orderDetailModelOrderEstimatedTime = orderDetailModel.getOrderEstimatedTime();
             } else {
                 orderDetailModelOrderEstimatedTime = null;
@@ -881,7 +881,7 @@ public class OrderDetailView extends ViewDataBinding {
                 orderDetailModelNegativeState = false;
                 notNegativeState = 0;
             }
-            if ((dirtyFlags & 0x8008020L) != 0L && orderDetailModel != null) {
+            if ((dirtyFlags & 0x800c020L) != 0L && orderDetailModel != null) {
                 orderDetailModelOrderData = orderDetailModel.getOrderData();
             } else {
                 orderDetailModelOrderData = null;
@@ -1290,12 +1290,12 @@ public class OrderDetailView extends ViewDataBinding {
             BindAdapterMethods.showHide(this.estimatedDelivery, showEstimated);
             BindAdapterMethods.showHide(this.estimatedDeliveryValue, showEstimated);
         }
-        if ((0x8004020L & dirtyFlags) != 0L) {
+        if ((0x800c020L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.estimatedDeliveryValue, orderDetailModelOrderEstimatedTime);
         }
-        // This runs after setText on the same view, so when both are dirty the estimated time text
-        // can be replaced by this adapter.
-        if ((0x8008020L & dirtyFlags) != 0L) {
+        // Both run when the estimated time or the order data changes: setText first, then order
+        // data, when there is some, replaces that text with its own time.
+        if ((0x800c020L & dirtyFlags) != 0L) {
             BindAdapterMethods.updateDeliveryPickupTime(this.estimatedDeliveryValue, orderDetailModelOrderData);
         }
         if ((0x8000120L & dirtyFlags) != 0L) {

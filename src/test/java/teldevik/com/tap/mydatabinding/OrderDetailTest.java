@@ -117,6 +117,10 @@ public class OrderDetailTest {
             assertEquals(Intent.ACTION_DIAL, dial.getAction());
             assertEquals("tel:5550123", dial.getDataString());
         }
+        // A number with an extension reaches the dialer whole.
+        p.setPhoneNo("5550123#4");
+        b.call.performClick();
+        assertEquals("5550123#4", Shadows.shadowOf(activity).getNextStartedActivity().getData().getSchemeSpecificPart());
         b.navigate.performClick();
         Intent map = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
@@ -147,6 +151,13 @@ public class OrderDetailTest {
         p.setOrderData(new OrderMetaData("13:25"));
         b.executePendingBindings();
         assertEquals("13:25", text(b.estimatedDeliveryValue));
+        // A new estimate leaves the order data's time in place; with the data gone, the estimate shows.
+        p.setOrderEstimatedTime("13:40");
+        b.executePendingBindings();
+        assertEquals("13:25", text(b.estimatedDeliveryValue));
+        p.setOrderData(null);
+        b.executePendingBindings();
+        assertEquals("13:40", text(b.estimatedDeliveryValue));
     }
 
     @Test

@@ -265,7 +265,7 @@ public class OrderDetailPresenter extends BaseObservable {
 
     /** Dials the outlet's phone number. */
     public void Call(View view) {
-        view.getContext().startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNo)));
+        view.getContext().startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNo, null)));
     }
 
     /** Asks a maps app for the way to the outlet's address. */
