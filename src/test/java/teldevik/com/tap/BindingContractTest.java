@@ -34,7 +34,7 @@ import teldevik.com.tap.orderonline.presentor.HomePresenter;
 import teldevik.com.tap.orderonline.presentor.ThankYouPresenter;
 import teldevik.com.tap.ordertracking.presenter.OrderDetailPresenter;
 
-/** Job 7: what every screen binding promises its caller. */
+/** What every screen binding promises its caller. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingContractTest {
     /** An id that none of the four bindings declares. */

@@ -19,7 +19,7 @@ import teldevik.com.tap.R;
 import teldevik.com.tap.events.models.TotalTicketsModel;
 import teldevik.com.tap.events.models.UserDetails;
 
-/** Job 1: the pay-now screen (FragmentEventsPayNowBinding and its three includes). */
+/** The pay-now screen (FragmentEventsPayNowBinding and its three includes). */
 @RunWith(RobolectricTestRunner.class)
 public class PayNowTest {
     private Activity activity;

@@ -45,7 +45,7 @@ public class OrderDetailTest {
         b.executePendingBindings();
     }
 
-    /** The order of issue 5's walk-through. */
+    /** A take-away order with an outlet to call and find, a comment and a loyalty message. */
     private static OrderDetailPresenter order() {
         OrderDetailPresenter p = new OrderDetailPresenter();
         p.setOrderId("A-17");
@@ -94,7 +94,7 @@ public class OrderDetailTest {
     }
 
     @Test
-    public void job3_showsTheOrderAsANewUserSeesIt() {
+    public void showsTheOrderAsANewUserSeesIt() {
         show(p);
         assertEquals("A-17", text(b.orderId));
         assertEquals("12:30", text(b.orderTime));
@@ -109,7 +109,7 @@ public class OrderDetailTest {
     }
 
     @Test
-    public void job4_callAndCallUsDialTheOutletAndNavigateAsksForItsAddress() {
+    public void callAndCallUsDialTheOutletAndNavigateAsksForItsAddress() {
         show(p);
         for (View button : new View[] {b.call, b.callus}) {
             button.performClick();

@@ -72,7 +72,6 @@ public class ThankYouTest {
         assertTrue(binding.getRoot().findViewById(id).performClick());
     }
 
-    // Job 5, as issue 6 tries it.
     @Test
     public void showsMessageAndSwapsToErrorFrame() {
         ThankYouPresenter presenter = presenter("You earned 40 points");
@@ -93,7 +92,6 @@ public class ThankYouTest {
         assertShowsContent(false);
     }
 
-    // Job 6.
     @Test
     public void trackAndHomeReachTheOwner() {
         binding.setThankyoutModel(presenter("msg"));
