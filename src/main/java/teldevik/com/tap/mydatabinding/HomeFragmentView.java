@@ -33,7 +33,6 @@ import teldevik.com.tap.home.viewmodels.list.BannerImageListView;
 import teldevik.com.tap.orderonline.presentor.HomePresenter;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
-import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -119,22 +118,22 @@ public class HomeFragmentView extends ViewDataBinding {
       this.cardsContainer = (CardsContainerBinding)bindings[5];
       this.setContainedBinding(this.cardsContainer);
       this.caret = (ImageView)bindings[4];
-      this.caret.setTag((Object)null);
+      this.caret.setTag(null);
       this.coordinatorLayout = (CoordinatorLayout)bindings[0];
-      this.coordinatorLayout.setTag((Object)null);
+      this.coordinatorLayout.setTag(null);
       this.ct1 = (CustomFontTextView)bindings[12];
       this.designBottomSheet = (FrameLayout)bindings[16];
       this.dropShadow = (View)bindings[13];
       this.homeContainer = (RelativeLayout)bindings[1];
-      this.homeContainer.setTag((Object)null);
+      this.homeContainer.setTag(null);
       this.homeFragmentContainer = (NestedScrollView)bindings[11];
       this.imageIcon = (ImageView)bindings[10];
       this.mboundView3 = (RelativeLayout)bindings[3];
-      this.mboundView3.setTag((Object)null);
+      this.mboundView3.setTag(null);
       this.myRecyclerView = (RecyclerView)bindings[15];
       this.mySwipeRefreshLayout = (SwipeRefreshLayout)bindings[14];
       this.pager = (ViewPager)bindings[2];
-      this.pager.setTag((Object)null);
+      this.pager.setTag(null);
       // TimelineView is the binding of the included timeline_fragment, so it is registered as a
       // contained binding like cardsContainer.
       this.timeLineContainerView = (TimelineView)bindings[6];
@@ -158,7 +157,7 @@ public class HomeFragmentView extends ViewDataBinding {
       if("layout/home_fragment_0".equals(view.getTag())) {
          return new HomeFragmentView(component, view);
       } else {
-         throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
       }
    }
 
@@ -169,7 +168,7 @@ public class HomeFragmentView extends ViewDataBinding {
 
    @NonNull
    public static HomeFragmentView inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-      return bind(inflater.inflate(R.layout.home_fragment, (ViewGroup)null, false), component);
+      return bind(inflater.inflate(R.layout.home_fragment, null, false), component);
    }
 
    @NonNull
@@ -179,7 +178,7 @@ public class HomeFragmentView extends ViewDataBinding {
 
    @NonNull
    public static HomeFragmentView inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-      return (HomeFragmentView)DataBindingUtil.inflate(inflater, R.layout.home_fragment, root, attachToRoot, component);
+      return DataBindingUtil.inflate(inflater, R.layout.home_fragment, root, attachToRoot, component);
    }
 
    @SuppressLint({"RestrictedApi"})
@@ -229,7 +228,7 @@ public class HomeFragmentView extends ViewDataBinding {
 
       if((dirtyFlags & 0x2eL) != 0L) {
          // Also called with null items and item view when homeModel or its banner model is null.
-         BindingCollectionAdapters.setAdapter(this.pager, bannerItemView, bannerItems, (BindingViewPagerAdapter)null, (BindingViewPagerAdapter.PageTitles)null);
+         BindingCollectionAdapters.setAdapter(this.pager, bannerItemView, bannerItems, null, null);
       }
 
       // Children run on every pass and check their own flags.

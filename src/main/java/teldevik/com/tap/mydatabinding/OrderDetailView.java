@@ -260,7 +260,7 @@ public class OrderDetailView extends ViewDataBinding {
 
     @NonNull
     public static OrderDetailView inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (OrderDetailView) DataBindingUtil.inflate(inflater, R.layout.content_order_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.content_order_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -1373,7 +1373,7 @@ public class OrderDetailView extends ViewDataBinding {
      * Forwards clicks to Navigate on the stored presenter. The instance is cached and rebound in
      * executeBindings, and it is attached only when setValue returned non-null.
      */
-    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+    public static class OnClickListenerImpl implements View.OnClickListener {
         private OrderDetailPresenter value;
 
         /**
@@ -1397,7 +1397,7 @@ public class OrderDetailView extends ViewDataBinding {
      * Forwards clicks to Call on the stored presenter. The call and callus views share one
      * instance.
      */
-    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener {
+    public static class OnClickListenerImpl1 implements View.OnClickListener {
         private OrderDetailPresenter value;
 
         public OnClickListenerImpl1 setValue(OrderDetailPresenter value) {

@@ -32,7 +32,7 @@ public class ThankYouView extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         // Eight bound views in total. The error layout is included inside view 3, and the loyalty
         // panel and cart preview are included inside view 1.
