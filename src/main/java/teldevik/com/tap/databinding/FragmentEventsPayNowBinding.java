@@ -82,28 +82,28 @@ public class FragmentEventsPayNowBinding extends ViewDataBinding implements OnCl
       Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
       this.contentTicketsSelection = (RelativeLayout)bindings[0];
       // Clears the tag mapBindings used to locate this view.
-      this.contentTicketsSelection.setTag((Object)null);
+      this.contentTicketsSelection.setTag(null);
       this.hideShowToggle = (Button)bindings[2];
-      this.hideShowToggle.setTag((Object)null);
+      this.hideShowToggle.setTag(null);
       this.listContainer = (RelativeLayout)bindings[5];
-      this.listContainer.setTag((Object)null);
+      this.listContainer.setTag(null);
       this.mboundView4 = (EventBookingUserDetailsBinding)bindings[8];
       this.setContainedBinding(this.mboundView4);
       this.mboundView6 = (TotalSummaryItemBinding)bindings[9];
       this.setContainedBinding(this.mboundView6);
       this.mboundView7 = (FrameLayout)bindings[7];
-      this.mboundView7.setTag((Object)null);
+      this.mboundView7.setTag(null);
       this.mboundView71 = (ChoosePaymentGatewayBinding)bindings[10];
       this.setContainedBinding(this.mboundView71);
       this.paynow = (CustomFontTextView)bindings[11];
       this.totalAmountHeading = (CustomFontTextView)bindings[1];
-      this.totalAmountHeading.setTag((Object)null);
+      this.totalAmountHeading.setTag(null);
       this.totalSummaryContatainer = (RelativeLayout)bindings[6];
-      this.totalSummaryContatainer.setTag((Object)null);
+      this.totalSummaryContatainer.setTag(null);
       this.txtHeading = (CustomFontTextView)bindings[3];
-      this.txtHeading.setTag((Object)null);
+      this.txtHeading.setTag(null);
       this.userContainer = (RelativeLayout)bindings[4];
-      this.userContainer.setTag((Object)null);
+      this.userContainer.setTag(null);
       this.setRootTag(root);
       // Source id 1 comes back as sourceId in _internalCallbackOnClick, which ignores it because
       // this is the only callback.
@@ -125,7 +125,7 @@ public class FragmentEventsPayNowBinding extends ViewDataBinding implements OnCl
       if("layout/fragment_events_pay_now_0".equals(view.getTag())) {
          return new FragmentEventsPayNowBinding(component, view);
       } else {
-         throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
       }
    }
 
@@ -137,7 +137,7 @@ public class FragmentEventsPayNowBinding extends ViewDataBinding implements OnCl
    @NonNull
    public static FragmentEventsPayNowBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
       // Inflated without a parent and not attached; the caller must add the root to a container.
-      return bind(inflater.inflate(R.layout.fragment_events_pay_now, (ViewGroup)null, false), component);
+      return bind(inflater.inflate(R.layout.fragment_events_pay_now, null, false), component);
    }
 
    @NonNull
@@ -147,7 +147,7 @@ public class FragmentEventsPayNowBinding extends ViewDataBinding implements OnCl
 
    @NonNull
    public static FragmentEventsPayNowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-      return (FragmentEventsPayNowBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_events_pay_now, root, attachToRoot, component);
+      return DataBindingUtil.inflate(inflater, R.layout.fragment_events_pay_now, root, attachToRoot, component);
    }
 
    @SuppressLint({"RestrictedApi"})
@@ -164,8 +164,8 @@ public class FragmentEventsPayNowBinding extends ViewDataBinding implements OnCl
       UserDetails userDetailsModel = this.mUserDetailsModel;
       String toggleText = null;
       String totalSumText = null;
-      int summaryVisibility = 0;
-      int toggleVisibility = 0;
+      int summaryVisibility = View.VISIBLE;
+      int toggleVisibility = View.VISIBLE;
       // 0x3d = 0x20|0x10|0x08|0x04|0x01. Nothing is computed when only userDetailsModel (0x2)
       // changed.
       if((dirtyFlags & 0x3dL) != 0L) {
@@ -184,13 +184,13 @@ public class FragmentEventsPayNowBinding extends ViewDataBinding implements OnCl
 
             Resources resources = this.hideShowToggle.getResources();
             toggleText = resources.getString(showSummary ? R.string.events_hide_summary : R.string.events_show_summary);
-            // 0 is View.VISIBLE, 8 is View.GONE. A null model counts as not shown, so the sections
-            // are hidden and the toggle shows the "show" text.
-            summaryVisibility = showSummary ? 0 : 8;
+            // A null model counts as not shown, so the sections are hidden and the toggle shows the
+            // "show" text.
+            summaryVisibility = showSummary ? View.VISIBLE : View.GONE;
          }
 
          // 0x31 = full rebind, always-show change or model replaced. Without always-show,
-         // toggleVisibility stays 0 (visible).
+         // toggleVisibility stays visible.
          if((dirtyFlags & 0x31L) != 0L) {
             boolean alwaysShowSummary = false;
             if(totalTickets != null) {
@@ -205,7 +205,7 @@ public class FragmentEventsPayNowBinding extends ViewDataBinding implements OnCl
 
             // the toggle is hidden when the summary is always shown
             if(alwaysShowSummary) {
-               toggleVisibility = 8;
+               toggleVisibility = View.GONE;
             }
          }
 
