@@ -348,11 +348,11 @@ public class OrderDetailView extends ViewDataBinding {
         this.stepViewContainer.setLifecycleOwner(lifecycleOwner);
     }
 
-    public void setFeedbackModel(@Nullable FeedbackPresenter FeedbackModel) {
+    public void setFeedbackModel(@Nullable FeedbackPresenter feedbackModel) {
         // Slot 4 is the feedback model's observer registration. Registering before storing the
         // value means later property changes of this object reach onFieldChange case 4.
-        updateRegistration(4, FeedbackModel);
-        this.mFeedbackModel = FeedbackModel;
+        updateRegistration(4, feedbackModel);
+        this.mFeedbackModel = feedbackModel;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -369,9 +369,9 @@ public class OrderDetailView extends ViewDataBinding {
      * Slot 5 is the order presenter's registration. Bit 0x20 appears in almost every mask, so
      * setting a new presenter rebinds nearly every view.
      */
-    public void setOrderDetailModel(@Nullable OrderDetailPresenter OrderDetailModel) {
-        updateRegistration(5, OrderDetailModel);
-        this.mOrderDetailModel = OrderDetailModel;
+    public void setOrderDetailModel(@Nullable OrderDetailPresenter orderDetailModel) {
+        updateRegistration(5, orderDetailModel);
+        this.mOrderDetailModel = orderDetailModel;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -411,7 +411,7 @@ public class OrderDetailView extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeOrderDetailModelCartListPresenter(CartListPresenter OrderDetailModelCartListPresenter, int fieldId) {
+    private boolean onChangeOrderDetailModelCartListPresenter(CartListPresenter orderDetailModelCartListPresenter, int fieldId) {
         // Only a whole-object change, field 0, marks the cart list dirty; changes to individual
         // properties are ignored.
         if (fieldId != 0) {
@@ -423,7 +423,7 @@ public class OrderDetailView extends ViewDataBinding {
         return true;
     }
 
-    private boolean onChangeLoyaltyPtsContainer(LoyaltyPointsPannelBinding LoyaltyPtsContainer, int fieldId) {
+    private boolean onChangeLoyaltyPtsContainer(LoyaltyPointsPannelBinding loyaltyPtsContainer, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -433,7 +433,7 @@ public class OrderDetailView extends ViewDataBinding {
         return true;
     }
 
-    private boolean onChangeStepViewContainer(StepProgressContainer StepViewContainer, int fieldId) {
+    private boolean onChangeStepViewContainer(StepProgressContainer stepViewContainer, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -443,7 +443,7 @@ public class OrderDetailView extends ViewDataBinding {
         return true;
     }
 
-    private boolean onChangeOrderDetailModelTaxesLayoutPresenter(TaxesLayoutPresenter OrderDetailModelTaxesLayoutPresenter, int fieldId) {
+    private boolean onChangeOrderDetailModelTaxesLayoutPresenter(TaxesLayoutPresenter orderDetailModelTaxesLayoutPresenter, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -453,7 +453,7 @@ public class OrderDetailView extends ViewDataBinding {
         return true;
     }
 
-    private boolean onChangeFeedbackModel(FeedbackPresenter FeedbackModel, int fieldId) {
+    private boolean onChangeFeedbackModel(FeedbackPresenter feedbackModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -469,7 +469,7 @@ public class OrderDetailView extends ViewDataBinding {
      * bits with the step list (0x80) and customer details (0x40). Ids that are not listed return
      * false.
      */
-    private boolean onChangeOrderDetailModel(OrderDetailPresenter OrderDetailModel, int fieldId) {
+    private boolean onChangeOrderDetailModel(OrderDetailPresenter orderDetailModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -580,7 +580,7 @@ public class OrderDetailView extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeOrderDetailModelCustomerDetailsPresenter(CustomerDetailsPresenter OrderDetailModelCustomerDetailsPresenter, int fieldId) {
+    private boolean onChangeOrderDetailModelCustomerDetailsPresenter(CustomerDetailsPresenter orderDetailModelCustomerDetailsPresenter, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -590,7 +590,7 @@ public class OrderDetailView extends ViewDataBinding {
         return true;
     }
 
-    private boolean onChangeOrderDetailModelStepViewList(StepViewList OrderDetailModelStepViewList, int fieldId) {
+    private boolean onChangeOrderDetailModelStepViewList(StepViewList orderDetailModelStepViewList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -155,11 +155,11 @@ public class ThankYouView extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setThankyoutModel(@Nullable ThankYouPresenter ThankyoutModel) {
+    public void setThankyoutModel(@Nullable ThankYouPresenter thankyoutModel) {
         // Observed as local field 0. Replacing the presenter stops observation of the old one and
         // starts observing the new one.
-        updateRegistration(0, ThankyoutModel);
-        this.mThankyoutModel = ThankyoutModel;
+        updateRegistration(0, thankyoutModel);
+        this.mThankyoutModel = thankyoutModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -172,10 +172,10 @@ public class ThankYouView extends ViewDataBinding {
         return mThankyoutModel;
     }
 
-    public void setErrorModel(@Nullable ErrorPresenter ErrorModel) {
+    public void setErrorModel(@Nullable ErrorPresenter errorModel) {
         // Observed as local field 2.
-        updateRegistration(2, ErrorModel);
-        this.mErrorModel = ErrorModel;
+        updateRegistration(2, errorModel);
+        this.mErrorModel = errorModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -188,10 +188,10 @@ public class ThankYouView extends ViewDataBinding {
         return mErrorModel;
     }
 
-    public void setCartPreviewModel(@Nullable CartPreviewPresenter CartPreviewModel) {
+    public void setCartPreviewModel(@Nullable CartPreviewPresenter cartPreviewModel) {
         // Observed as local field 4.
-        updateRegistration(4, CartPreviewModel);
-        this.mCartPreviewModel = CartPreviewModel;
+        updateRegistration(4, cartPreviewModel);
+        this.mCartPreviewModel = cartPreviewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -229,7 +229,7 @@ public class ThankYouView extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeThankyoutModel(ThankYouPresenter ThankyoutModel, int fieldId) {
+    private boolean onChangeThankyoutModel(ThankYouPresenter thankyoutModel, int fieldId) {
         // A field id of 0 means the whole object changed, so the variable bit is set. 186 and 190
         // set only the hasError bit and the msg bit.
         if (fieldId == 0) {
@@ -254,7 +254,7 @@ public class ThankYouView extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeLoyaltyPtsContainer(LoyaltyPointsPannelBinding LoyaltyPtsContainer, int fieldId) {
+    private boolean onChangeLoyaltyPtsContainer(LoyaltyPointsPannelBinding loyaltyPtsContainer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -264,7 +264,7 @@ public class ThankYouView extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeErrorModel(ErrorPresenter ErrorModel, int fieldId) {
+    private boolean onChangeErrorModel(ErrorPresenter errorModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -274,7 +274,7 @@ public class ThankYouView extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeErrorContainer(ErrorView ErrorContainer, int fieldId) {
+    private boolean onChangeErrorContainer(ErrorView errorContainer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -284,7 +284,7 @@ public class ThankYouView extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeCartPreviewModel(CartPreviewPresenter CartPreviewModel, int fieldId) {
+    private boolean onChangeCartPreviewModel(CartPreviewPresenter cartPreviewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
