@@ -307,10 +307,9 @@ public class ThankYouView extends ViewDataBinding {
         ErrorPresenter errorModel = mErrorModel;
         String thankyoutModelMsg = null;
         OnClickListenerImpl thankyoutModelOnHomeClickedAndroidViewViewOnClickListener = null;
-        // These stay false when the presenter is null. The content is then shown and the error
+        // This stays false when the presenter is null. The content is then shown and the error
         // frame hidden.
         boolean thankyoutModelHasError = false;
-        boolean thankyoutModelHasErrorInvThankyoutModelHasError = false;
         OnClickListenerImpl1 thankyoutModelOnTrackAndroidViewViewOnClickListener = null;
         CartPreviewPresenter cartPreviewModel = mCartPreviewModel;
 
@@ -355,8 +354,6 @@ public class ThankYouView extends ViewDataBinding {
                     // read thankyoutModel.hasError
                     thankyoutModelHasError = thankyoutModel.isHasError();
                 }
-                // read !thankyoutModel.hasError
-                thankyoutModelHasErrorInvThankyoutModelHasError = !thankyoutModelHasError;
             }
         }
         // 0x84 covers flags 2 and 7. The error model is handed to the included error view as it
@@ -368,7 +365,7 @@ public class ThankYouView extends ViewDataBinding {
             this.loyaltyPtsContainer.setMsg(thankyoutModelMsg);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            BindAdapterMethods.showHide(this.linearLayout, thankyoutModelHasErrorInvThankyoutModelHasError);
+            BindAdapterMethods.showHide(this.linearLayout, !thankyoutModelHasError);
             BindAdapterMethods.showHide(this.errorLayout, thankyoutModelHasError);
         }
         // 0x90 covers flags 4 and 7, the cart preview model or a full invalidate.
