@@ -460,6 +460,6 @@ public class ThankYouView extends ViewDataBinding {
         flag 4 (0x10L): cartPreviewModel
         flag 5 (0x20L): thankyoutModel.hasError
         flag 6 (0x40L): thankyoutModel.msg
-        flag 7 (0x80L): null
+        flag 7 (0x80L): everything (invalidateAll)
     flag mapping end*/
 }
